@@ -17,12 +17,10 @@ public MatFuncion(String f) {
 public boolean CheckSintaxis(){
 	sintaxis=false;
 	Transformado = evalExp.TransformaExpresion(Funcion);
-	int chequeoSintaxis = evalExp.EvaluaSintaxis(Transformado);
 	// Analizar runs only when EvaluaSintaxis returns 0. On any other result the flag stays false,
 	// even if an earlier call succeeded.
-	if (chequeoSintaxis == 0) {
-		String ExprNegativos = evalExp.ArreglaNegativos(Transformado);
-		evalExp.Analizar(ExprNegativos);    
+	if (evalExp.EvaluaSintaxis(Transformado) == 0) {
+		evalExp.Analizar(evalExp.ArreglaNegativos(Transformado));
 		sintaxis=true;
 	}		
 	return sintaxis;
@@ -32,8 +30,7 @@ public void EvaluaEn(char var,double value){
 }
 
 public double Resultado(){
-	double valor=evalExp.Calcular();
-	return valor;
+	return evalExp.Calcular();
 }
 
 }
