@@ -34,6 +34,7 @@ public class Evaluar {
 		operaciones.clear();
 		raiz=Nivel(0);
 		Espera('\0');
+		resultados=new double[operaciones.size()+1];
 	}
 
 	public void ValorVariable(char var,double value){
@@ -41,7 +42,6 @@ public class Evaluar {
 	}
 
 	public double Calcular(){
-		resultados=new double[operaciones.size()+1];
 		for(Pieza_Simple[] o:operaciones)
 			resultados[o[0].getAcumula()]=Opera(o);
 		return Valor(raiz);
